@@ -52,7 +52,7 @@ public class MasterEmeraldSkeletonEntity extends MasterEmeraldSworldModElements.
 	 * Both constructors, the spawn egg, the spawn rules and the attribute map all refer to this
 	 * one static instance.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(1f, 1f)).func_206830_a("master_emerald_skeleton").setRegistryName("master_emerald_skeleton");;
 

@@ -1,0 +1,5 @@
+// Stand-in for the game's CreeperModel.
+package net.minecraft.client.renderer.entity.model;
+
+public class CreeperModel extends EntityModel {
+}
