@@ -44,11 +44,13 @@ public class ModLoader {
 	/** The namespace of registry names given without one: the id of the mod being loaded. */
 	public static String activeNamespace = "minecraft";
 	private static boolean loaded;
+	/** The registries that the mods fill, in the order of their registry events. */
+	private static final List<ForgeRegistry<?>> MOD_REGISTRIES = Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES);
 
 	/** The start: loads the mods and prints what they registered. */
 	public static void main(String[] args) throws Exception {
 		load();
-		for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES))
+		for (ForgeRegistry<?> registry : MOD_REGISTRIES)
 			registry.getValues().forEach(entry -> System.out.println(registry.type.getSimpleName() + " " + entry.getRegistryName()));
 	}
 
@@ -74,7 +76,7 @@ public class ModLoader {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-		for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES)) {
+		for (ForgeRegistry<?> registry : MOD_REGISTRIES) {
 			modBus.post(new RegistryEvent.Register<>(registry));
 			// Each holder takes the entry of its name once that entry's registry is filled.
 			for (AnnotationData annotation : annotations)
