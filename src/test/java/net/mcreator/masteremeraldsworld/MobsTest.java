@@ -72,7 +72,7 @@ class MobsTest {
 				List.of(Attributes.field_233826_i_, Attributes.field_233823_f_, Attributes.field_233819_b_, Attributes.field_233820_c_,
 						Attributes.field_233824_g_, Attributes.field_233821_d_, Attributes.field_233822_e_).stream().map(mob::getAttributeValue).toList());
 		assertEquals(List.of(MasterEmeraldHelmetItem.helmet, MasterEmeraldHelmetItem.body, MasterEmeraldHelmetItem.legs, MasterEmeraldHelmetItem.boots),
-				List.of(EquipmentSlotType.MAINHAND, EquipmentSlotType.OFFHAND, EquipmentSlotType.HEAD, EquipmentSlotType.CHEST).stream()
+				List.of(EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET).stream()
 						.map(slot -> mob.getItemStackFromSlot(slot).func_77973_b()).toList());
 		assertEquals(100000, mob.getExperienceValue());
 		assertFalse(mob.isAIDisabled());

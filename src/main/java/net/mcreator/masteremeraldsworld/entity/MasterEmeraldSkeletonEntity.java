@@ -115,10 +115,10 @@ public class MasterEmeraldSkeletonEntity extends MasterEmeraldSworldModElements.
 			field_70728_aV = 100000;
 			func_94061_f(false);
 			func_110163_bv();
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MasterEmeraldHelmetItem.helmet));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(MasterEmeraldHelmetItem.body));
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(MasterEmeraldHelmetItem.legs));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(MasterEmeraldHelmetItem.boots));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(MasterEmeraldHelmetItem.helmet));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(MasterEmeraldHelmetItem.body));
+			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(MasterEmeraldHelmetItem.legs));
+			func_184201_a(EquipmentSlotType.FEET, new ItemStack(MasterEmeraldHelmetItem.boots));
 			// The movement controller and the path navigator are both flying variants and are
 			// replaced together.
 			this.field_70765_h = new FlyingMovementController(this, 10, true);

@@ -120,10 +120,10 @@ public class WrtsfsEntity extends MasterEmeraldSworldModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 100000;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MasterEmeraldHelmetItem.helmet));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(MasterEmeraldHelmetItem.body));
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(MasterEmeraldHelmetItem.legs));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(MasterEmeraldHelmetItem.boots));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(MasterEmeraldHelmetItem.helmet));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(MasterEmeraldHelmetItem.body));
+			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(MasterEmeraldHelmetItem.legs));
+			func_184201_a(EquipmentSlotType.FEET, new ItemStack(MasterEmeraldHelmetItem.boots));
 			// Set after super so these replace the controller and navigator the superclass built.
 			field_70765_h = new FlyingMovementController(this, 10, true);
 			field_70699_by = new FlyingPathNavigator(this, field_70170_p);
