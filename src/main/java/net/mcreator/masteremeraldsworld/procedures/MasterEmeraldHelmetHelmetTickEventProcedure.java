@@ -54,42 +54,42 @@ public class MasterEmeraldHelmetHelmetTickEventProcedure {
 			// Every effect lasts 10000 ticks, about 500 seconds at 20 ticks per second, with
 			// amplifier 10000.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 10000, (int) 10000));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 10000, 10000));
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == MasterEmeraldHelmetItem.helmet) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 10000, (int) 10000));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 10000, 10000));
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == MasterEmeraldHelmetItem.body) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 10000, (int) 10000));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 10000, 10000));
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == MasterEmeraldHelmetItem.body) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 10000, (int) 10000));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 10000, 10000));
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == MasterEmeraldHelmetItem.legs) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 10000, (int) 10000));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 10000, 10000));
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == MasterEmeraldHelmetItem.legs) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 10000, (int) 10000));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 10000, 10000));
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == MasterEmeraldHelmetItem.boots) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 10000, (int) 10000));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 10000, 10000));
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == MasterEmeraldHelmetItem.boots) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 10000, (int) 10000));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 10000, 10000));
 		}
 	}
 }

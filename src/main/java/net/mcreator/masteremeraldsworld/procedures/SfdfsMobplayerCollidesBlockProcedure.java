@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.mcreator.masteremeraldsworld.MasterEmeraldSworldMod;
 import net.mcreator.masteremeraldsworld.block.SfdfsBlock;
-import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
@@ -24,12 +23,11 @@ public class SfdfsMobplayerCollidesBlockProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		Blocks.field_150350_a.func_176223_P();
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == SfdfsBlock.block.func_199767_j()) {
 			// The effect lasts 10000 ticks, about 500 seconds, with amplifier 10000.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76433_i, (int) 10000, (int) 10000));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76433_i, 10000, 10000));
 		}
 	}
 }
