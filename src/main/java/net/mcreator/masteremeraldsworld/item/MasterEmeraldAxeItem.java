@@ -29,7 +29,7 @@ public class MasterEmeraldAxeItem extends MasterEmeraldSworldModElements.ModElem
 		// Damage adds the constructor's 1 to the tier's 4998, so the tooltip shows 5000 with the
 		// player base of 1. Speed is 4 - 3, so 1 attack per second. The tier allows 10000 uses and
 		// has no repair material.
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 10000;
 			}

@@ -29,7 +29,7 @@ public class MasterEmeraldShovelItem extends MasterEmeraldSworldModElements.ModE
 		// Damage adds the constructor's 1 to the tier's 2498, so the tooltip shows 2500 with the
 		// player base of 1. Speed is 4 - 3, so 1 attack per second. The tier allows 10000 uses and
 		// has no repair material.
-		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 10000;
 			}
